@@ -46,7 +46,7 @@ public abstract class DetectorRailBlockMixin {
         BlockState above = pLevel.m_8055_(pPos.m_7494_());
         if (above.m_204336_(BlockTags.f_13068_)) {
             // The cast assumes every tagged block above carries a SignBlockEntity.
-            SignBlockEntity entity = (SignBlockEntity) (Object) pLevel.m_7702_(pPos.m_7494_());
+            SignBlockEntity entity = (SignBlockEntity) pLevel.m_7702_(pPos.m_7494_());
             assert entity != null;
             Component[] signText = entity.m_277142_().m_276945_(false); // unfiltered front text
 
